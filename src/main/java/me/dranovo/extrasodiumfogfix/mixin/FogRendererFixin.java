@@ -59,7 +59,7 @@ public abstract class FogRendererFixin {
             }
 
             fogData.field_60583 = fogData.field_60582;
-            fogData.field_60585 = fogData. field_60584;
+            fogData.field_60585 = fogData.field_60584;
             fogData.field_60099 = fogData.field_60584;
             fogData.field_60100 = fogData.field_60584;
         } else if (cameraSubmersionType == class_5636.field_27887) {
@@ -72,7 +72,7 @@ public abstract class FogRendererFixin {
             }
 
             fogData.field_60583 = fogData.field_60582;
-            fogData.field_60585 = fogData. field_60584;
+            fogData.field_60585 = fogData.field_60584;
             fogData.field_60099 = fogData.field_60584;
             fogData.field_60100 = fogData.field_60584;
         }
