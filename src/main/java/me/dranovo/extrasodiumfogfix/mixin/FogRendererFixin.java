@@ -49,7 +49,7 @@ public abstract class FogRendererFixin {
             if (entity.method_7325()) {
                 fogData.field_60582 = -8.0F;
                 // Half the view distance, e.g. 12 gives 6.
-                fogData.field_60584 = (float)viewDistance * 0.5F;
+                fogData.field_60584 = viewDistance * 0.5F;
             } else if (entity instanceof class_1309 livingEntity && livingEntity.method_6059(class_1294.field_5918)) {
                 fogData.field_60582 = 0.0F;
                 fogData.field_60584 = 5.0F;
@@ -65,7 +65,7 @@ public abstract class FogRendererFixin {
         } else if (cameraSubmersionType == class_5636.field_27887) {
             if (entity.method_7325()) {
                 fogData.field_60582 = -8.0F;
-                fogData.field_60584 = (float) viewDistance * 0.5F;
+                fogData.field_60584 = viewDistance * 0.5F;
             } else {
                 fogData.field_60582 = 0.0F;
                 fogData.field_60584 = 2.0F;
